@@ -914,6 +914,30 @@ public class MainHelper {
     }
 
     /**
+     * Reads the entry of TEST_LIST at its position into TEST_LIST_MAP, under that entry's key.
+     */
+    class WContentLoader implements Runnable {
+        private final int position;
+        private final String key;
+        private final MainActivity activity;
+
+        WContentLoader(int position, String key, MainActivity activity) {
+            this.position = position;
+            this.key = key;
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            String text = getDetails(key, activity);
+            // The loaders run on several threads and the map is a plain HashMap.
+            synchronized (TEST_LIST_MAP) {
+                TEST_LIST_MAP.put(TEST_LIST_ITEM.get(position).fname, text);
+            }
+        }
+    }
+
+    /**
      * Same result as myFileReader, including returning the bare name when the asset cannot be
      * read.
      */
