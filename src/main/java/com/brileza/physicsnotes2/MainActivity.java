@@ -1,10 +1,14 @@
 package com.brileza.physicsnotes2;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.URLUtil;
+import android.webkit.WebView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -15,7 +19,7 @@ import java.util.List;
 
 /**
  * The app's start: loads every entry through MainHelper, then shows the chapter list under a
- * search field.
+ * search field. A chapter opens in a WebView; a web entry opens in the browser.
  */
 public class MainActivity extends Activity {
 
@@ -23,6 +27,7 @@ public class MainActivity extends Activity {
     private LinearLayout listScreen;
     private EditText searchField;
     private ListView topicList;
+    private WebView page;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,8 +42,38 @@ public class MainActivity extends Activity {
         listScreen.addView(searchField);
         listScreen.addView(topicList, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        topicList.setOnItemClickListener((parent, view, position, id) ->
+                open((MainHelper.TOPIC) parent.getItemAtPosition(position)));
+        page = new WebView(this);
+        page.getSettings().setJavaScriptEnabled(true);
         showTopics(MainHelper.TEST_LIST_ITEM);
         setContentView(listScreen);
+    }
+
+    /** A web entry's key is its address, which the reader left as its text. */
+    private void open(MainHelper.TOPIC topic) {
+        if (URLUtil.isNetworkUrl(topic.fname)) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(topic.fname)));
+            return;
+        }
+        MainHelper.currentTestName = topic.fname;
+        showPage(MainHelper.TEST_LIST_MAP.get(topic.fname));
+    }
+
+    private void showPage(String html) {
+        page.loadDataWithBaseURL(MainHelper.ANDROID_ASSET_PATH, html, MainHelper.MIME_TYPE, MainHelper.ENCODING, null);
+        if (page.getParent() == null) {
+            setContentView(page);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (page.getParent() != null) {
+            setContentView(listScreen);
+        } else {
+            super.onBackPressed();
+        }
     }
 
     /**

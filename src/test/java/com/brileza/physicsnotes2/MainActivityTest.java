@@ -2,10 +2,14 @@ package com.brileza.physicsnotes2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -43,6 +48,16 @@ public class MainActivityTest {
                 .findViewById(line == 1 ? android.R.id.text1 : android.R.id.text2)).getText().toString();
     }
 
+    /** Taps the row at that position. */
+    static void tap(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** What the page shown now was last loaded with. */
+    static ShadowWebView.LoadDataWithBaseURL loaded(MainActivity activity) {
+        return shadowOf((WebView) screen(activity)).getLastLoadDataWithBaseURL();
+    }
+
     @Test
     public void launchShowsTheChapterList() throws Exception {
         ListView list = topicList(launch());
@@ -53,5 +68,34 @@ public class MainActivityTest {
         for (String entry : MainHelper.TEST_LIST) {
             assertNotNull(entry, MainHelper.TEST_LIST_MAP.get(entry.split("\\|")[0]));
         }
+    }
+
+    @Test
+    public void chapterTapShowsItsNotesAndBackShowsTheList() throws Exception {
+        MainActivity activity = launch();
+        ListView list = topicList(activity);
+        tap(list, 12);
+        ShadowWebView.LoadDataWithBaseURL atoms = loaded(activity);
+        assertEquals("atoms", MainHelper.currentTestName);
+        assertEquals(MainHelper.ANDROID_ASSET_PATH, atoms.baseUrl);
+        assertEquals(MainHelper.MIME_TYPE, atoms.mimeType);
+        assertEquals(MainHelper.ENCODING, atoms.encoding);
+        assertTrue(atoms.data.contains("<h2 id='str79'>Radius of the Bohr&rsquo;s orbit</h2>"));
+        activity.onBackPressed();
+        assertSame(list, topicList(activity));
+        tap(list, 9);
+        assertEquals("rayoptics2", MainHelper.currentTestName);
+        assertTrue(loaded(activity).data.contains("<h1>Ray Optics 2</h1>"));
+    }
+
+    @Test
+    public void webRowOpensItsAddressInTheBrowser() throws Exception {
+        MainActivity activity = launch();
+        ListView list = topicList(activity);
+        tap(list, 14);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://www.exam-portal.example", view.getDataString());
+        assertSame(list, topicList(activity));
     }
 }
