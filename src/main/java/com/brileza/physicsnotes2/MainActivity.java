@@ -4,22 +4,28 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.Editable;
 import android.text.Html;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The app's start: loads every entry through MainHelper, then shows the chapter list under a
- * search field. A chapter opens in a WebView; a web entry opens in the browser.
+ * search field over SEARCH_LIST. A chapter opens in a WebView, at the searched section if any; a
+ * web entry opens in the browser.
  */
 public class MainActivity extends Activity {
 
@@ -28,6 +34,8 @@ public class MainActivity extends Activity {
     private EditText searchField;
     private ListView topicList;
     private WebView page;
+    /** Section id of the search entry being opened, empty for a chapter row. */
+    private String pendingSection = "";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -36,6 +44,20 @@ public class MainActivity extends Activity {
         helper.createTopicItem(this);
         searchField = new EditText(this);
         searchField.setHint("Search topics");
+        searchField.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                search(s.toString());
+            }
+        });
         topicList = new ListView(this);
         listScreen = new LinearLayout(this);
         listScreen.setOrientation(LinearLayout.VERTICAL);
@@ -46,8 +68,33 @@ public class MainActivity extends Activity {
                 open((MainHelper.TOPIC) parent.getItemAtPosition(position)));
         page = new WebView(this);
         page.getSettings().setJavaScriptEnabled(true);
+        page.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                if (!pendingSection.isEmpty()) {
+                    view.evaluateJavascript("document.getElementById('" + pendingSection + "').scrollIntoView()", null);
+                    pendingSection = "";
+                }
+            }
+        });
         showTopics(MainHelper.TEST_LIST_ITEM);
         setContentView(listScreen);
+    }
+
+    /** Lists the entries whose text holds the typed text, any case; a blank field lists the chapters. */
+    private void search(String typed) {
+        String words = typed.trim().toLowerCase(Locale.ROOT);
+        if (words.isEmpty()) {
+            showTopics(MainHelper.TEST_LIST_ITEM);
+            return;
+        }
+        List<MainHelper.TOPIC> found = new ArrayList<>();
+        for (MainHelper.TOPIC topic : MainHelper.SEARCH_LIST) {
+            if (topic.desc.toLowerCase(Locale.ROOT).contains(words)) {
+                found.add(topic);
+            }
+        }
+        showTopics(found);
     }
 
     /** A web entry's key is its address, which the reader left as its text. */
@@ -57,6 +104,7 @@ public class MainActivity extends Activity {
             return;
         }
         MainHelper.currentTestName = topic.fname;
+        pendingSection = topic.descid;
         showPage(MainHelper.TEST_LIST_MAP.get(topic.fname));
     }
 

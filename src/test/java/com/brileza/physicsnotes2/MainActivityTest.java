@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -97,5 +98,28 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertEquals("http://www.exam-portal.example", view.getDataString());
         assertSame(list, topicList(activity));
+    }
+
+    @Test
+    public void searchListsMatchesAndOpensTheChapterAtTheEntry() throws Exception {
+        MainActivity activity = launch();
+        ListView list = topicList(activity);
+        EditText search = (EditText) ((ViewGroup) screen(activity)).getChildAt(0);
+        search.setText("SERIES ");
+        assertEquals(13, list.getAdapter().getCount());
+        assertEquals("Capacitors in series", row(list, 0, 1));
+        assertEquals("Electrostatic Field & Capacitance", row(list, 0, 2));
+        assertEquals("Balmer series", row(list, 9, 1));
+        assertEquals("Atoms", row(list, 9, 2));
+        tap(list, 9);
+        assertEquals("atoms", MainHelper.currentTestName);
+        assertEquals(MainHelper.TEST_LIST_MAP.get("atoms"), loaded(activity).data);
+        WebView page = (WebView) screen(activity);
+        shadowOf(page).getWebViewClient().onPageFinished(page, MainHelper.ANDROID_ASSET_PATH);
+        assertEquals("document.getElementById('str87').scrollIntoView()",
+                shadowOf(page).getLastEvaluatedJavascript());
+        activity.onBackPressed();
+        search.setText(" ");
+        assertEquals(16, list.getAdapter().getCount());
     }
 }
