@@ -7,8 +7,11 @@ import android.os.Bundle;
 import android.text.Editable;
 import android.text.Html;
 import android.text.TextWatcher;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.JavascriptInterface;
 import android.webkit.URLUtil;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -18,6 +21,9 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -25,9 +31,12 @@ import java.util.Locale;
 /**
  * The app's start: loads every entry through MainHelper, then shows the chapter list under a
  * search field over SEARCH_LIST. A chapter opens in a WebView, at the searched section if any; a
- * web entry opens in the browser.
+ * web entry opens in the browser. A chapter's "Test" shows its test, or the review of the last
+ * attempt; the pages call submitScore and retakeTest through the JavaScript interface.
  */
 public class MainActivity extends Activity {
+
+    private static final int MENU_TEST = 1;
 
     private final MainHelper helper = new MainHelper();
     private LinearLayout listScreen;
@@ -68,6 +77,8 @@ public class MainActivity extends Activity {
                 open((MainHelper.TOPIC) parent.getItemAtPosition(position)));
         page = new WebView(this);
         page.getSettings().setJavaScriptEnabled(true);
+        // The test pages call it as window[myAppName], and their myAppName is "myfakeapp".
+        page.addJavascriptInterface(this, "myfakeapp");
         page.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -112,13 +123,80 @@ public class MainActivity extends Activity {
         page.loadDataWithBaseURL(MainHelper.ANDROID_ASSET_PATH, html, MainHelper.MIME_TYPE, MainHelper.ENCODING, null);
         if (page.getParent() == null) {
             setContentView(page);
+            invalidateOptionsMenu();
         }
+    }
+
+    /** Shows the test of the chapter currentTestName, or the review when an attempt is saved. */
+    private void showTest() {
+        String test = helper.myFileReader("test/" + MainHelper.currentTestName, this);
+        if (getSharedPreferences(MainHelper.PREV_RESULT_KEY, MODE_PRIVATE).contains(MainHelper.currentTestName)) {
+            showPage(MainHelper.getHTMLPreviewContent(test, this));
+        } else {
+            showPage(MainHelper.getHTMLContent(test));
+        }
+    }
+
+    /**
+     * Scores the page's answers (question number to answer) against currenTestAnswers, saves
+     * them with the score under currentTestName and shows the review.
+     */
+    @JavascriptInterface
+    public void submitScore(String answers) {
+        int score = 0;
+        try {
+            JSONObject given = new JSONObject(answers);
+            for (int i = 0; i < MainHelper.currenTestAnswers.length(); i++) {
+                String q = String.valueOf(i + 1);
+                if (given.has(q) && MainHelper.currenTestAnswers.getJSONObject(i).getString(q).equals(given.getString(q))) {
+                    score++;
+                }
+            }
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(answers, e);
+        }
+        getSharedPreferences(MainHelper.PREV_RESULT_KEY, MODE_PRIVATE).edit()
+                .putString(MainHelper.currentTestName, answers)
+                .putString(MainHelper.currentTestName + "~result",
+                        "<div>Score " + score + " / " + MainHelper.currenTestAnswers.length() + "</div>")
+                .apply();
+        runOnUiThread(this::showTest);
+    }
+
+    /** Shows a fresh test; the saved attempt stays until the next submit. */
+    @JavascriptInterface
+    public void retakeTest() {
+        runOnUiThread(() -> showPage(MainHelper.getHTMLContent(
+                helper.myFileReader("test/" + MainHelper.currentTestName, this))));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(Menu.NONE, MENU_TEST, Menu.NONE, "Test");
+        return true;
+    }
+
+    /** "Test" is on a chapter's screen only. */
+    @Override
+    public boolean onPrepareOptionsMenu(Menu menu) {
+        menu.findItem(MENU_TEST).setVisible(page.getParent() != null);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == MENU_TEST) {
+            showTest();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
     public void onBackPressed() {
         if (page.getParent() != null) {
             setContentView(listScreen);
+            invalidateOptionsMenu();
         } else {
             super.onBackPressed();
         }

@@ -1070,7 +1070,7 @@ public class MainHelper {
                                 html.append("<label><div class='anslabel'><div class='radiost'><input type='radio' name='" + q + "' value='" + j + "' onchange='onCheckChecked(this)'></div><div>" +
                                         answerdata.getString("text") + "</div></div></label>");
                             } else if (questiondata.getString("answertype").equals("C")) {
-                                html.append("<label><div class='anslabel'><div class='radiost'><input type='checkbox' name='" + q + "' value='" + i + "' onchange='onCheckChecked(this)'></div><div>" +
+                                html.append("<label><div class='anslabel'><div class='radiost'><input type='checkbox' name='" + q + "' value='" + j + "' onchange='onCheckChecked(this)'></div><div>" +
                                         answerdata.getString("text") + "</div></div></label>");
                             } else if (questiondata.getString("answertype").equals("TR")) {
                                 // A "TR" answer is one row: a "fieldname" heading followed by its

@@ -1,6 +1,7 @@
 package com.brileza.physicsnotes2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.Menu;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -19,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -121,5 +126,72 @@ public class MainActivityTest {
         activity.onBackPressed();
         search.setText(" ");
         assertEquals(16, list.getAdapter().getCount());
+    }
+
+    /** Opens the chapter at that row and taps "Test" in its action bar. */
+    static WebView openTest(MainActivity activity, int position) {
+        tap(topicList(activity), position);
+        assertTrue(shadowOf(activity).clickMenuItem(1));
+        return (WebView) screen(activity);
+    }
+
+    /** Submits as the page's script does, through the interface the page calls. */
+    static void submit(WebView page, String answers) {
+        ((MainActivity) shadowOf(page).getJavascriptInterface("myfakeapp")).submitScore(answers);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void testSubmitSavesAndScoresAnAttemptThatTheReviewShowsAndRetakeReplaces() throws Exception {
+        MainActivity activity = launch();
+        WebView page = openTest(activity, 12);
+        assertTrue(loaded(activity).data.contains("<strong>1.</strong> Which series"));
+        assertTrue(loaded(activity).data.contains("onclick='submitScore()'"));
+        submit(page, "{\"1\":\"1\",\"2\":\"0\"}");
+        SharedPreferences saved = activity.getSharedPreferences(MainHelper.PREV_RESULT_KEY, 0);
+        assertEquals("{\"1\":\"1\",\"2\":\"0\"}", saved.getString("atoms", null));
+        assertEquals("<div>Score 1 / 2</div>", saved.getString("atoms~result", null));
+        String review = loaded(activity).data;
+        assertTrue(review.contains("<div>Score 1 / 2</div>"));
+        assertTrue(review.contains("ios-right'></span><strong>1.</strong>"));
+        assertTrue(review.contains("ios-wrong'></span><strong>2.</strong>"));
+
+        activity.onBackPressed();
+        openTest(activity, 12);
+        assertEquals(review, loaded(activity).data);
+        ((MainActivity) shadowOf(page).getJavascriptInterface("myfakeapp")).retakeTest();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(loaded(activity).data.contains("onclick='submitScore()'"));
+        assertFalse(loaded(activity).data.contains("<div>Score"));
+        assertEquals("{\"1\":\"1\",\"2\":\"0\"}", saved.getString("atoms", null));
+        submit(page, "{}");
+        assertTrue(loaded(activity).data.contains("<div>Score 0 / 2</div>"));
+    }
+
+    @Test
+    public void testScoringFollowsTheAnswerIndexTheExactOrderAndSkipsPassages() throws Exception {
+        MainActivity activity = launch();
+        WebView page = openTest(activity, 0);
+        assertTrue(loaded(activity).data.contains("type='checkbox' name='2' value='0'"));
+        assertTrue(loaded(activity).data.contains("type='checkbox' name='2' value='1'"));
+        submit(page, "{\"1\":\"0\",\"2\":\"1,0\"}");
+        assertTrue(loaded(activity).data.contains("<div>Score 1 / 2</div>"));
+        activity.onBackPressed();
+        page = openTest(activity, 1);
+        assertTrue(loaded(activity).data.contains("<strong>1.</strong> Joined in parallel"));
+        submit(page, "{\"1\":\"5\",\"2\":\"1\"}");
+        assertTrue(loaded(activity).data.contains("<div>Score 2 / 2</div>"));
+    }
+
+    @Test
+    public void testIsOnAChaptersScreenOnly() throws Exception {
+        MainActivity activity = launch();
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onPrepareOptionsMenu(menu);
+        assertFalse(menu.findItem(1).isVisible());
+        tap(topicList(activity), 12);
+        activity.onPrepareOptionsMenu(menu);
+        assertTrue(menu.findItem(1).isVisible());
     }
 }
