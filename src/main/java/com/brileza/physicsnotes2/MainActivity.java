@@ -1,6 +1,7 @@
 package com.brileza.physicsnotes2;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -32,11 +33,15 @@ import java.util.Locale;
  * The app's start: loads every entry through MainHelper, then shows the chapter list under a
  * search field over SEARCH_LIST. A chapter opens in a WebView, at the searched section if any; a
  * web entry opens in the browser. A chapter's "Test" shows its test, or the review of the last
- * attempt; the pages call submitScore and retakeTest through the JavaScript interface.
+ * attempt; the pages call submitScore and retakeTest through the JavaScript interface. The action
+ * bar also shares the app, rates it and lists more apps.
  */
 public class MainActivity extends Activity {
 
     private static final int MENU_TEST = 1;
+    private static final int MENU_SHARE = 2;
+    private static final int MENU_RATE = 3;
+    private static final int MENU_MORE_APPS = 4;
 
     private final MainHelper helper = new MainHelper();
     private LinearLayout listScreen;
@@ -111,12 +116,16 @@ public class MainActivity extends Activity {
     /** A web entry's key is its address, which the reader left as its text. */
     private void open(MainHelper.TOPIC topic) {
         if (URLUtil.isNetworkUrl(topic.fname)) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(topic.fname)));
+            view(topic.fname);
             return;
         }
         MainHelper.currentTestName = topic.fname;
         pendingSection = topic.descid;
         showPage(MainHelper.TEST_LIST_MAP.get(topic.fname));
+    }
+
+    private void view(String address) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(address)));
     }
 
     private void showPage(String html) {
@@ -173,6 +182,9 @@ public class MainActivity extends Activity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         menu.add(Menu.NONE, MENU_TEST, Menu.NONE, "Test");
+        menu.add(Menu.NONE, MENU_SHARE, Menu.NONE, "Share");
+        menu.add(Menu.NONE, MENU_RATE, Menu.NONE, "Rate");
+        menu.add(Menu.NONE, MENU_MORE_APPS, Menu.NONE, "More Apps");
         return true;
     }
 
@@ -185,11 +197,30 @@ public class MainActivity extends Activity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == MENU_TEST) {
-            showTest();
-            return true;
+        switch (item.getItemId()) {
+            case MENU_TEST:
+                showTest();
+                return true;
+            case MENU_SHARE:
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType(MainHelper.SHARE_MIME_TYPE);
+                share.putExtra(Intent.EXTRA_SUBJECT, MainHelper.shareSubject);
+                share.putExtra(Intent.EXTRA_TEXT, MainHelper.SHARE_TEXT + getPackageName());
+                startActivity(Intent.createChooser(share, MainHelper.SHARE_TITLE));
+                return true;
+            case MENU_RATE:
+                try {
+                    view(MainHelper.RATE_URL + getPackageName());
+                } catch (ActivityNotFoundException e) {
+                    view(MainHelper.PLAY_STORE_URL + getPackageName());
+                }
+                return true;
+            case MENU_MORE_APPS:
+                view(MainHelper.WEBSITE);
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
         }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.ViewGroup;
@@ -193,5 +196,37 @@ public class MainActivityTest {
         tap(topicList(activity), 12);
         activity.onPrepareOptionsMenu(menu);
         assertTrue(menu.findItem(1).isVisible());
+    }
+
+    @Test
+    public void shareRateAndMoreAppsStartTheirIntents() throws Exception {
+        MainActivity activity = launch();
+        assertTrue(shadowOf(activity).clickMenuItem(2));
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(MainHelper.SHARE_TITLE, chooser.getCharSequenceExtra(Intent.EXTRA_TITLE));
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("text/plain", share.getType());
+        assertEquals(MainHelper.shareSubject, share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("id=com.brileza.physicsnotes2"));
+
+        assertTrue(shadowOf(activity).clickMenuItem(3));
+        assertEquals("market://details?id=com.brileza.physicsnotes2",
+                shadowOf(activity).getNextStartedActivity().getDataString());
+        assertTrue(shadowOf(activity).clickMenuItem(4));
+        assertEquals("http://www.study-notes.example/apps", shadowOf(activity).getNextStartedActivity().getDataString());
+
+        // With no market app, Rate falls back to the store's web page, which a browser takes.
+        String store = "http://play.google.com/store/apps/details?id=com.brileza.physicsnotes2";
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(activity.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_VIEW, Uri.parse(store)), browser);
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(activity).clickMenuItem(3));
+        assertEquals(store, shadowOf(activity).getNextStartedActivity().getDataString());
     }
 }
