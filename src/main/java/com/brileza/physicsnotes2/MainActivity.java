@@ -45,7 +45,6 @@ public class MainActivity extends Activity {
 
     private final MainHelper helper = new MainHelper();
     private LinearLayout listScreen;
-    private EditText searchField;
     private ListView topicList;
     private WebView page;
     /** Section id of the search entry being opened, empty for a chapter row. */
@@ -56,7 +55,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Blocks until every entry is loaded into TEST_LIST_MAP.
         helper.createTopicItem(this);
-        searchField = new EditText(this);
+        EditText searchField = new EditText(this);
         searchField.setHint("Search topics");
         searchField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -136,9 +135,14 @@ public class MainActivity extends Activity {
         }
     }
 
+    /** The JSON of the test of the chapter currentTestName. */
+    private String readTest() {
+        return helper.myFileReader("test/" + MainHelper.currentTestName, this);
+    }
+
     /** Shows the test of the chapter currentTestName, or the review when an attempt is saved. */
     private void showTest() {
-        String test = helper.myFileReader("test/" + MainHelper.currentTestName, this);
+        String test = readTest();
         if (getSharedPreferences(MainHelper.PREV_RESULT_KEY, MODE_PRIVATE).contains(MainHelper.currentTestName)) {
             showPage(MainHelper.getHTMLPreviewContent(test, this));
         } else {
@@ -175,8 +179,7 @@ public class MainActivity extends Activity {
     /** Shows a fresh test; the saved attempt stays until the next submit. */
     @JavascriptInterface
     public void retakeTest() {
-        runOnUiThread(() -> showPage(MainHelper.getHTMLContent(
-                helper.myFileReader("test/" + MainHelper.currentTestName, this))));
+        runOnUiThread(() -> showPage(MainHelper.getHTMLContent(readTest())));
     }
 
     @Override

@@ -74,8 +74,10 @@ public class MainActivityTest {
         assertEquals("Electric charge and Electric field", row(list, 0, 1));
         assertEquals("Career Hub", row(list, 15, 1));
         assertEquals(16, MainHelper.TEST_LIST_MAP.size());
-        for (String entry : MainHelper.TEST_LIST) {
-            assertNotNull(entry, MainHelper.TEST_LIST_MAP.get(entry.split("\\|")[0]));
+        for (int i = 0; i < 16; i++) {
+            String[] entry = MainHelper.TEST_LIST.get(i).split("\\|");
+            assertEquals(entry[1], row(list, i, 1));
+            assertNotNull(entry[0], MainHelper.TEST_LIST_MAP.get(entry[0]));
         }
     }
 
