@@ -140,9 +140,14 @@ public class MainActivityTest {
         return (WebView) screen(activity);
     }
 
+    /** The interface that the page's script calls as window[myAppName]. */
+    static MainActivity pageApp(WebView page) {
+        return (MainActivity) shadowOf(page).getJavascriptInterface("myfakeapp");
+    }
+
     /** Submits as the page's script does, through the interface the page calls. */
     static void submit(WebView page, String answers) {
-        ((MainActivity) shadowOf(page).getJavascriptInterface("myfakeapp")).submitScore(answers);
+        pageApp(page).submitScore(answers);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -164,7 +169,7 @@ public class MainActivityTest {
         activity.onBackPressed();
         openTest(activity, 12);
         assertEquals(review, loaded(activity).data);
-        ((MainActivity) shadowOf(page).getJavascriptInterface("myfakeapp")).retakeTest();
+        pageApp(page).retakeTest();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(loaded(activity).data.contains("onclick='submitScore()'"));
         assertFalse(loaded(activity).data.contains("<div>Score"));
