@@ -958,8 +958,12 @@ public class MainHelper {
             int sz = 8 * 1024;
             byte[] buffer = new byte[sz];
             int bytesRead = 0;
-            while ((bytesRead = ins.read(buffer, 0, sz)) > 0) {
-                os.write(buffer, 0, bytesRead);
+            try {
+                while ((bytesRead = ins.read(buffer, 0, sz)) > 0) {
+                    os.write(buffer, 0, bytesRead);
+                }
+            } finally {
+                ins.close();
             }
             // Asset content is XOR-encoded with a repeating key
             byte[] key = "anykey".getBytes("UTF-8");
