@@ -1222,8 +1222,8 @@ public class MainHelper {
                                 JSONArray choices = answerdata.getJSONArray("choices");
                                 for (int c = 0; c < choices.length(); c++) {
                                     if (correct.length > j) {
-                                        // For "TR" questions, both lists hold one element per
-                                        // answer row j, each of the form "x~choice". Only the
+                                        // For "TR" questions, the correct list holds one element
+                                        // per answer row j, each of the form "x~choice". Only the
                                         // field after the first "~" is compared with the choice
                                         // index c. With correct = "0~2,1~0", row 0 marks choice 2
                                         // and row 1 marks choice 0. An element without "~" throws
@@ -1235,11 +1235,11 @@ public class MainHelper {
                                             ansStyle = "radPrevWrong";
                                         }
                                     }
-                                    if (prev.length > j) {
-                                        // The saved answer for a "TR" question uses the same
-                                        // per-row "x~choice" list, so the choice picked earlier in
-                                        // row j is rendered checked.
-                                        if (prev[j].split("~")[1].equals(String.valueOf(c))) {
+                                    if (prev.length > 0) {
+                                        // The saved answer for a "TR" question lists "row~choice"
+                                        // for the answered rows only, so the choice picked earlier
+                                        // in row j is found by its row, not by its position.
+                                        if (Arrays.asList(prev).contains(j + "~" + c)) {
                                             radcheck = "checked";
                                         } else {
                                             radcheck = "";

@@ -191,6 +191,13 @@ public class MainActivityTest {
         assertTrue(loaded(activity).data.contains("<strong>1.</strong> Joined in parallel"));
         submit(page, "{\"1\":\"5\",\"2\":\"1\"}");
         assertTrue(loaded(activity).data.contains("<div>Score 2 / 2</div>"));
+        activity.onBackPressed();
+        page = openTest(activity, 2);
+        // Only the second row of the TR question answered: the review checks it in that row.
+        submit(page, "{\"1\":\"1~1\"}");
+        String[] rows = loaded(activity).data.split("class='trdiv'");
+        assertFalse(rows[1].contains("checked"));
+        assertTrue(rows[2].contains("type='radio' checked>"));
     }
 
     @Test
