@@ -981,11 +981,9 @@ public class MainHelper {
                 j++;
                 if (j == key.length) j = 0;
             }
-            os = new ByteArrayOutputStream();
-            os.write(temp);
             // Reached only when every read succeeded. The decoded text replaces the file name held
             // in this variable and becomes the return value.
-            fileName = new String(os.toByteArray(), MainHelper.ENCODING);
+            fileName = new String(temp, MainHelper.ENCODING);
         } catch (IOException e) {
 
         }
