@@ -158,7 +158,7 @@ public class MainActivityTest {
         assertTrue(loaded(activity).data.contains("<strong>1.</strong> Which series"));
         assertTrue(loaded(activity).data.contains("onclick='submitScore()'"));
         submit(page, "{\"1\":\"1\",\"2\":\"0\"}");
-        SharedPreferences saved = activity.getSharedPreferences(MainHelper.PREV_RESULT_KEY, 0);
+        SharedPreferences saved = activity.getSharedPreferences(MainHelper.PREV_RESULT_KEY, Context.MODE_PRIVATE);
         assertEquals("{\"1\":\"1\",\"2\":\"0\"}", saved.getString("atoms", null));
         assertEquals("<div>Score 1 / 2</div>", saved.getString("atoms~result", null));
         String review = loaded(activity).data;
